@@ -1,0 +1,17 @@
+package com.tallavan.game.red;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageTest {
+
+    @Test
+    public void applicationRunsUnderBuildConfigPackage() {
+        assertEquals(BuildConfig.APPLICATION_ID, RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
