@@ -1,0 +1,29 @@
+package com.tallavan.game.red;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourceIdsTest {
+    private final Resources res = RuntimeEnvironment.getApplication().getResources();
+
+    private void assertNamedById(Class<?> type, String typeName) throws IllegalAccessException {
+        for (Field field : type.getFields()) {
+            String name = BuildConfig.APPLICATION_ID + ":" + typeName + "/" + field.getName();
+            assertEquals(name, res.getResourceName(field.getInt(null)));
+        }
+    }
+
+    @Test
+    public void everyColorResolvesByItsId() throws IllegalAccessException {
+        assertNamedById(R.color.class, "color");
+        assertEquals(0xFFBF8734, res.getColor(R.color.color_BF8734, null));
+        assertEquals(0x00000000, res.getColor(R.color.transparent, null));
+    }
+}
