@@ -1,8 +1,10 @@
 package com.tallavan.game.red;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import android.graphics.drawable.LayerDrawable;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +27,16 @@ public class ResourceIdsTest {
         assertNamedById(R.color.class, "color");
         assertEquals(0xFFBF8734, res.getColor(R.color.color_BF8734, null));
         assertEquals(0x00000000, res.getColor(R.color.transparent, null));
+    }
+
+    @Test
+    public void everyDrawableInflatesByItsId() throws IllegalAccessException {
+        assertNamedById(R.drawable.class, "drawable");
+        for (Field field : R.drawable.class.getFields()) {
+            assertNotNull(field.getName(), res.getDrawable(field.getInt(null), null));
+        }
+        assertNamedById(R.id.class, "id");
+        LayerDrawable bar = (LayerDrawable) res.getDrawable(R.drawable.progress_profile, null);
+        assertNotNull(bar.findDrawableByLayerId(R.id.progressshape));
     }
 }
