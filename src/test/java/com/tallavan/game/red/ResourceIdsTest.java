@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.LayerDrawable;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -38,5 +39,13 @@ public class ResourceIdsTest {
         assertNamedById(R.id.class, "id");
         LayerDrawable bar = (LayerDrawable) res.getDrawable(R.drawable.progress_profile, null);
         assertNotNull(bar.findDrawableByLayerId(R.id.progressshape));
+    }
+
+    @Test
+    public void everyMipmapLoadsAsAnImage() throws IllegalAccessException {
+        assertNamedById(R.mipmap.class, "mipmap");
+        for (Field field : R.mipmap.class.getFields()) {
+            assertNotNull(field.getName(), BitmapFactory.decodeResource(res, field.getInt(null)));
+        }
     }
 }
