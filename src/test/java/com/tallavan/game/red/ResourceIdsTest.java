@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.LayerDrawable;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class ResourceIdsTest {
     public void everyColorResolvesByItsId() throws IllegalAccessException {
         assertNamedById(R.color.class, "color");
         assertEquals(0xFFBF8734, res.getColor(R.color.color_BF8734, null));
-        assertEquals(0x00000000, res.getColor(R.color.transparent, null));
+        assertEquals(Color.TRANSPARENT, res.getColor(R.color.transparent, null));
     }
 
     @Test
